@@ -1,0 +1,6 @@
+package com.cynenex.sporeinquisition.compat;
+
+/**
+ * Holds no fields or methods, so it adds no behaviour of its own.
+ */
+public class JEISporeInquiPlugin {}
