@@ -66,6 +66,7 @@ class FrostwerferTest extends TestWorld {
         assertEquals(11840, fuel());
         assertEquals(2, Collections.frequency(level.sounds, ModSounds.FROSTWERFER_FIRE.get()));
         assertEquals("Fuel: 11840", player.getActionBar().getString());
+        tick(1);
         player.releaseUsingItem();
         assertEquals(0, stack.getOrDefault(ModDataComponents.FROSTWERFER_FIRE_SOUND_TIMER.value(), -1));
 

@@ -23,12 +23,13 @@ class MeleeTest extends TestWorld {
     }
 
     @Test
-    void theFrostwerferHitsWithinReachForNineAndPushesAlongTheFacing() {
+    void theFrostwerferHitsWithinReachForNineAndPushesAlongTheFacingSouthEast() {
         Item frostwerfer = ModItems.FROSTWERFER.get();
+        player.setYRot(-45.0F);
         LivingEntity near = hit(frostwerfer, 4.5);
         assertEquals(11.0F, near.getHealth());
         assertTrue(near.getDeltaMovement().x > 0.0);
-        assertEquals(0.0, near.getDeltaMovement().z, 1.0E-6);
+        assertEquals(near.getDeltaMovement().x, near.getDeltaMovement().z, 1.0E-6);
         assertEquals(20.0F, hit(frostwerfer, 7.5).getHealth());
     }
 
