@@ -27,7 +27,9 @@ public class Host {
         booted = true;
         IEventBus modBus = BusBuilder.builder().build();
         Spore.register(modBus);
-        for (Path file : Files.walk(modClasses).filter(f -> f.toString().endsWith(".class")).toList()) {
+        List<Path> files;
+        try (var walk = Files.walk(modClasses)) { files = walk.filter(f -> f.toString().endsWith(".class")).toList(); }
+        for (Path file : files) {
             String name = modClasses.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
             Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, Host.class.getClassLoader());
             if (type.isAnnotationPresent(Mod.class)) type.getConstructor(IEventBus.class).newInstance(modBus);

@@ -16,6 +16,7 @@ public abstract class ThrowableItemProjectile extends Entity {
     private ItemStack item = ItemStack.EMPTY;
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
     protected abstract Item getDefaultItem();
+    public ItemStack getItem() { return item.isEmpty() ? new ItemStack(getDefaultItem()) : item; }
     public void setItem(ItemStack stack) { item = stack.copyWithCount(1); }
     public Entity getOwner() { return owner; }
     public void setOwner(Entity owner) { this.owner = owner; }
