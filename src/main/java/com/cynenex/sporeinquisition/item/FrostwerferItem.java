@@ -4,10 +4,10 @@ import com.cynenex.sporeinquisition.item.BaseTools.CryoablationToolBase;
 import com.cynenex.sporeinquisition.registry.ModDataComponents;
 import com.cynenex.sporeinquisition.sounds.ModSounds;
 
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
@@ -252,7 +252,7 @@ public void onUseTick(Level level, LivingEntity livingEntity, ItemStack stack, i
      * Counts exposure per entity. The map is static, so it is shared by every Frostwerfer and
      * every player.
      */
-    private static final Map<LivingEntity, Integer> frostExposure = new HashMap<>();
+    private static final Map<LivingEntity, Integer> frostExposure = new WeakHashMap<>();
 
     /**
      * Samples points along a drooping path up to 25 blocks long, clearing foliage and spraying
