@@ -61,7 +61,7 @@ public class LivingEntity extends Entity {
 
     public void startUsingItem(InteractionHand hand) {
         ItemStack stack = getItemInHand(hand);
-        if (stack.isEmpty() ) return;
+        if (stack.isEmpty()) return;
         useItem = stack;
         useItemRemaining = stack.getItem().getUseDuration(stack, this);
     }
