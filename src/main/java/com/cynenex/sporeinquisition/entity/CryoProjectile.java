@@ -42,7 +42,7 @@ public class CryoProjectile extends ThrowableItemProjectile {
     public static final TagKey<Block> SPORE_FOLIAGE = BlockTags.create(ResourceLocation.fromNamespaceAndPath("spore", "removable_foliage"));
 
     public CryoProjectile(EntityType<? extends CryoProjectile> entityType, Level level) {
-        super((EntityType<? extends ThrowableItemProjectile>) entityType, level);
+        super(entityType, level);
     }
 
     @Override
