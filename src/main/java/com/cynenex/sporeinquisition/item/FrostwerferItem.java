@@ -57,9 +57,9 @@ public class FrostwerferItem extends CryoablationToolBase {
             super(
                     properties,
                     8.0,   // base damage
-                    3.0, // attack speed
-                    -3.0,   // mining speed multiplier
-                    3.0  // mineable tier
+                    3.0, // reach
+                    -3.0,   // attack speed
+                    3.0  // knockback
             );
     }
 
