@@ -52,7 +52,7 @@ public class ModItems {
     public static final DeferredItem<FrostwerferItem> FROSTWERFER =
             ITEMS.register("frostwerfer", () ->
                     new FrostwerferItem(new Item.Properties()
-                            .component(ModDataComponents.FROSTWERFER_FUEL.get(), 0)
+                            .component(ModDataComponents.FROSTWERFER_FUEL.get(), FrostwerferItem.INITIAL_FUEL)
                             .stacksTo(1)));
 
     /**
